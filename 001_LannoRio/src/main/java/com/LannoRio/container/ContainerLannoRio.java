@@ -1,0 +1,16 @@
+package com.LannoRio.container;
+
+import com.LannoRio.tileEntity.TileEntityLannoRio;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+
+public class ContainerLannoRio extends Container {
+    public ContainerLannoRio(InventoryPlayer inventoryPlayer, TileEntityLannoRio te) {
+    }
+    @Override
+    public boolean func_75145_c(EntityPlayer player) {
+        return true;
+    }
+}

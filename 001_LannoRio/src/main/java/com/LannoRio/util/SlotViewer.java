@@ -1,0 +1,25 @@
+package com.LannoRio.util;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+// Display-only slot: items can neither be taken out nor put in.
+public class SlotViewer extends Slot
+{
+	public SlotViewer(IInventory inventory, int index, int x, int y) 
+	{
+		super(inventory, index, x, y);
+	}
+	
+    public boolean func_82869_a(EntityPlayer player)
+    {
+        return false;
+    }
+    public boolean func_75214_a(ItemStack stack)
+    {
+        return false;
+    }
+
+}

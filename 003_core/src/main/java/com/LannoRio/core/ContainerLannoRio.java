@@ -1,0 +1,17 @@
+package com.LannoRio.core;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+
+public class ContainerLannoRio extends Container {
+
+    public ContainerLannoRio(InventoryPlayer inventoryPlayer,TileEntityLannoRio te) {
+    }
+
+    @Override
+    public boolean canInteractWith(EntityPlayer player) {
+        return true;
+
+    }
+}
