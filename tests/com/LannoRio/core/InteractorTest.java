@@ -2,6 +2,7 @@ package com.LannoRio.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
@@ -44,6 +46,12 @@ public class InteractorTest {
         }
     }
 
+    // after the screen's buttons, the server still holds its own tile entity there, not the client's
+    static void assertServerKeepsItsTileEntity(int x, int y, int z) {
+        Minecraft mc = Minecraft.func_71410_x();
+        assertNotSame(mc.theWorld.func_147438_o(x, y, z), mc.func_71401_C().func_71218_a(0).func_147438_o(x, y, z));
+    }
+
     @Test
     public void loadingRegistersTheBlockItsTileEntityRecipeAndScreens() throws Exception {
         String printed = play("");
@@ -69,20 +77,21 @@ public class InteractorTest {
 
     @Test
     public void screenMarksTheLinkedSlotAndItsButtonsCycleItOnTheServer() throws Exception {
-        String printed = play(PLACED + "give Steve 0 iron_ingot 3\ngive Steve 39 diamond 1\nuse 0 64 0 Steve\n"
+        String printed = play(PLACED + "give Steve 0 iron_ingot 3\ngive Steve 39 diamond 1 7\nuse 0 64 0 Steve\n"
                 + "draw\nclick 0\ndraw\npull 0 64 0 1\nclick 1\npull 0 64 0 1\n");
         assertHas(printed, "texture assets/lannorio/textures/gui/invi.png", "rect 125,37 176x166 from 0,0",
                 "rect 135,109 8x8 from 176,0", "string \"linked at: \" at 220,42", "string \"Steve\" at 220,52",
                 "button 0 \"<\" at 220,97 20x20", "button 1 \">\" at 273,97 20x20",
                 "pressed 0 \"<\"\ncolour 1.0 1.0 1.0 10.0", "rect 135,43 8x8 from 176,0",
-                "pulled 1 x diamond\npressed 1 \">\"\npulled 1 x iron_ingot");
+                "pulled 1 x diamond@7\npressed 1 \">\"\npulled 1 x iron_ingot");
+        assertServerKeepsItsTileEntity(0, 64, 0);
     }
 
     @Test
     public void pipesTakeAndHoppersInsertThroughTheLinkedSlot() throws Exception {
-        assertHas(play(PLACED + "give Steve 0 iron_ingot 10\npull 0 64 0 4\npull 0 64 0 10\ninv Steve\n"
+        assertHas(play(PLACED + "give Steve 0 iron_ingot 10 2\npull 0 64 0 4\npull 0 64 0 10\ninv Steve\n"
                 + "pull 0 64 0 1\npush 0 64 0 iron_ingot 5\npush 0 64 0 iron_ingot 3\ninv Steve\n"),
-                "pulled 4 x iron_ingot", "pulled 6 x iron_ingot\ninv Steve: empty\npulled nothing",
+                "pulled 4 x iron_ingot@2", "pulled 6 x iron_ingot@2\ninv Steve: empty\npulled nothing",
                 "pushed 5 of 5 x iron_ingot", "pushed 3 of 3 x iron_ingot\ninv Steve: 0=8 x iron_ingot");
     }
 

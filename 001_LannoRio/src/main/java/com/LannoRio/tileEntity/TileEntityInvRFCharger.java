@@ -54,13 +54,18 @@ public class TileEntityInvRFCharger extends TileEntity implements IEnergyReceive
 	    {
 	    	if(Minecraft.func_71410_x().func_71356_B()){
 	    		
-	    		Minecraft.func_71410_x().func_71401_C().func_130014_f_().func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
+	    		TileEntity te = tools.GetTileEntityOnServer(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+	    		if(te instanceof TileEntityInvRFCharger){
+	    			((TileEntityInvRFCharger)te).SlotId = this.SlotId;
+	    			te.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+	    			te.func_70296_d();
+	    		}
 	    	}
 	    } 
 	    else if(tools.isServer())
 	    {
 	    	
-	    	 MinecraftServer.func_71276_C().func_130014_f_().func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
+	    	 this.field_145850_b.func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
 	    }
 	    if(this.field_145850_b!=null){
 	    this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);

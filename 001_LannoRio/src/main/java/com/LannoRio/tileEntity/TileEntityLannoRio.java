@@ -64,13 +64,18 @@ public class TileEntityLannoRio extends TileEntity implements IInventory{
 	    {
 	    	if(Minecraft.func_71410_x().func_71356_B()){
 	    		
-	    		Minecraft.func_71410_x().func_71401_C().func_130014_f_().func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
+	    		TileEntity te = tools.GetTileEntityOnServer(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+	    		if(te instanceof TileEntityLannoRio){
+	    			((TileEntityLannoRio)te).SlotId = this.SlotId;
+	    			te.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+	    			te.func_70296_d();
+	    		}
 	    	}
 	    } 
 	    else if(tools.isServer())
 	    {
 	    	
-	    	 MinecraftServer.func_71276_C().func_130014_f_().func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
+	    	 this.field_145850_b.func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
 	    }
 	    if(this.field_145850_b!=null){
 	    this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
@@ -80,7 +85,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory{
 	
 	
 	public boolean PlayerExisteOnWorld(String name){
-	     for (Object object : tools.GetWolrdOnServer().field_73010_i)
+	     for (Object object : this.field_145850_b.field_73010_i)
 	    	  {
 	        	     
 	    	  if (object instanceof EntityPlayerMP) {
@@ -124,10 +129,11 @@ public class TileEntityLannoRio extends TileEntity implements IInventory{
 				     ItemStack s ;
 					if(field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).field_77994_a >= amt){ 
 																       
-					     s = new ItemStack(field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).func_77973_b(), amt);
+					     s = field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).func_77946_l();
+					     s.field_77994_a = amt;
 					}else{	
 																       
-						s = new ItemStack(field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).func_77973_b(), field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).field_77994_a);}
+						s = field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).func_77946_l();}
 					
 																       
 					if(field_145850_b.func_72924_a(Owner).func_82169_q(SlotId - 36).field_77994_a <= amt){

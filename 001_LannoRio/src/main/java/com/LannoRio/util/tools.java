@@ -83,7 +83,7 @@ public class tools {
 	}
 	public static World GetWolrdOnServer(){
 		if(tools.isClient()){
-			return Minecraft.func_71410_x().func_71401_C().func_130014_f_();
+			return Minecraft.func_71410_x().func_71401_C().func_71218_a(Minecraft.func_71410_x().field_71439_g.field_71093_bK);
 		}
 		if(tools.isServer()){
 			return MinecraftServer.func_71276_C().func_130014_f_();

@@ -1,6 +1,7 @@
 package com.LannoRio.core;
 
 import static com.LannoRio.core.InteractorTest.assertHas;
+import static com.LannoRio.core.InteractorTest.assertServerKeepsItsTileEntity;
 import static com.LannoRio.core.InteractorTest.play;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class ChargerTest {
                 "rect 135,109 8x8 from 176,0", "string \"linked at: \" at 220,42", "string \"Steve\" at 220,52",
                 "pressed 0 \"<\"\nenergy: accepted 100, stored 100 of 100000",
                 "pressed 1 \">\"\nenergy: accepted 0, stored 0 of 0", "used false: container none, screen none");
+        assertServerKeepsItsTileEntity(1, 64, 0);
     }
 
     @Test

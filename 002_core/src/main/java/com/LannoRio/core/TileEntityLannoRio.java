@@ -54,8 +54,9 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
     
     public void updateInventory()
     {
-		tools.GetWolrdOnServer(this.field_145851_c,this.field_145848_d,this.field_145849_e).func_147455_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this);
-		if (this.field_145850_b != null) this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		TileEntity server = tools.isClient() ? tools.GetTileEntityOnServer(this.field_145851_c,this.field_145848_d,this.field_145849_e) : this;
+		if (server instanceof TileEntityLannoRio) ((TileEntityLannoRio)server).SlotId = SlotId;
+		if (server != null && server.field_145850_b != null) server.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
     }
  
 	// checks the owner, not the given name
@@ -63,7 +64,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 	{
 	 boolean trovato = false; 
 	 @SuppressWarnings("unchecked")
-	 List<EntityPlayer> p = tools.GetWolrdOnServer(this.field_145851_c,this.field_145848_d,this.field_145849_e).field_73010_i;
+	 List<EntityPlayer> p = this.field_145850_b.field_73010_i;
 	 for(Object play : p)
 	 {
 		 if(play instanceof EntityPlayerMP)
@@ -162,9 +163,10 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 				  ItemStack stack;
 				  if(field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).field_77994_a >= amt)
 				  {
-					  stack = new ItemStack(field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).func_77973_b(),amt);
+					  stack = field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).func_77946_l();
+					  stack.field_77994_a = amt;
 				  } else {
-					  stack = new ItemStack(field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).func_77973_b(),field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).field_77994_a);
+					  stack = field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).func_77946_l();
 				  }
 				  
 				  if(field_145850_b.func_72924_a(this.Owner).field_71071_by.func_70301_a(SlotId).field_77994_a <= amt)
@@ -181,9 +183,10 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 				  ItemStack stack;
 				  if(field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).field_77994_a >= amt)
 				  {
-					  stack = new ItemStack(field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).func_77973_b(),amt);
+					  stack = field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).func_77946_l();
+					  stack.field_77994_a = amt;
 				  } else {
-					  stack = new ItemStack(field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).func_77973_b(),field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).field_77994_a);
+					  stack = field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).func_77946_l();
 				  }
 				  if(field_145850_b.func_72924_a(this.Owner).func_82169_q(SlotId - 36).field_77994_a <= amt)
 				  {

@@ -66,19 +66,20 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
     }
 
     public void updateInventory(){
-        //if mc running in local get the server correspondant  world
-        tools.GetWolrdOnServer(xCoord,yCoord,zCoord).setTileEntity(xCoord,yCoord,zCoord,this);
+        //if mc running in local give the link to the server correspondant  tile entity
+        TileEntity server = tools.isClient() ? tools.GetTileEntityOnServer(xCoord,yCoord,zCoord) : this;
+        if(server instanceof TileEntityLannoRio) ((TileEntityLannoRio)server).SlotId=SlotId;
 
 
-        //synchro between server and client if this instance is on client
-        if(worldObj!=null) {
-            worldObj.markBlockForUpdate(xCoord,yCoord,zCoord);
+        //synchro between server and client
+        if(server!=null && server.worldObj!=null) {
+            server.worldObj.markBlockForUpdate(xCoord,yCoord,zCoord);
         }
 
     }
 
     public boolean PlayerExisteOnWorld(String ownername) {
-        for(Object pl : tools.GetWolrdOnServer(xCoord,yCoord,zCoord).playerEntities){
+        for(Object pl : worldObj.playerEntities){
             if(pl instanceof EntityPlayerMP) {
                 if(((EntityPlayerMP) pl).getDisplayName().equals(this.Owner))return true;
             }
@@ -94,9 +95,10 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
                 //make a correct int stacksize
                 ItemStack i;
                 if(worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).stackSize>=amt) {
-                    i=new ItemStack(worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).getItem(),amt);
+                    i=worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).copy();
+                    i.stackSize=amt;
                 }else {
-                    i=new ItemStack(worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).getItem(),worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).stackSize);
+                    i=worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).copy();
                 }
                 //take the item
                 if(worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId).stackSize<=amt){
@@ -112,9 +114,10 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
                 //make a correct int stacksize
                 ItemStack i;
                 if(worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).stackSize>=amt) {
-                    i=new ItemStack(worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).getItem(),amt);
+                    i=worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).copy();
+                    i.stackSize=amt;
                 }else {
-                    i=new ItemStack(worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).getItem(),worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).stackSize);
+                    i=worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).copy();
                 }
                 //take the item
                 if(worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36).stackSize<=amt){

@@ -147,7 +147,7 @@ public class Main {
             mc.theWorld.field_73010_i.remove(player);
             out.println("left " + w[1]);
         } else if (action.equals("give")) {
-            ItemStack stack = new ItemStack(item(w[3]), Integer.parseInt(w[4]));
+            ItemStack stack = new ItemStack(item(w[3]), Integer.parseInt(w[4]), w.length > 5 ? Integer.parseInt(w[5]) : 0);
             player(w[1]).field_71071_by.func_70299_a(Integer.parseInt(w[2]), stack);
             out.println("gave " + w[1] + " " + stack + " in slot " + w[2]);
         } else if (action.equals("inv")) {
