@@ -84,7 +84,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory{
     }
 	
 	
-	public boolean PlayerExisteOnWorld(String name){
+	public boolean PlayerExistsOnWorld(String name){
 	     for (Object object : this.field_145850_b.field_73010_i)
 	    	  {
 	        	     
@@ -192,7 +192,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory{
 	@Override
 	public boolean func_94041_b(int slot, ItemStack Stack) {
 			
-		if(this.PlayerExisteOnWorld(this.Owner)){
+		if(this.PlayerExistsOnWorld(this.Owner)){
 		return true;}
 				
 		return false;

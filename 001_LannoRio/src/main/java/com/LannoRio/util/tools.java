@@ -76,12 +76,12 @@ public class tools {
 	}
 	
 	public static TileEntity GetTileEntityOnServer(int x, int y, int z){
-		World world = GetWolrdOnServer();
+		World world = GetWorldOnServer();
 		if(world != null)
 		return world.func_147438_o(x, y, z);
 		return null;
 	}
-	public static World GetWolrdOnServer(){
+	public static World GetWorldOnServer(){
 		if(tools.isClient()){
 			return Minecraft.func_71410_x().func_71401_C().func_71218_a(Minecraft.func_71410_x().field_71439_g.field_71093_bK);
 		}

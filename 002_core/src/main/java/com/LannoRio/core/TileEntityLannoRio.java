@@ -60,9 +60,9 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
     }
  
 	// checks the owner, not the given name
-	public boolean PlayerExisteOnWorld(String name) 
+	public boolean PlayerExistsOnWorld(String name) 
 	{
-	 boolean trovato = false; 
+	 boolean found = false; 
 	 @SuppressWarnings("unchecked")
 	 List<EntityPlayer> p = this.field_145850_b.field_73010_i;
 	 for(Object play : p)
@@ -71,10 +71,10 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 		 {
 			 EntityPlayerMP pl = (EntityPlayerMP)play;
 			 if(pl.getDisplayName().equals(Owner))
-			 trovato = true;
+			 found = true;
 		 }
 	 }
-		return trovato;
+		return found;
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 	@Override
 	public boolean func_94041_b(int slot, ItemStack item) 
 	{
-		 if(PlayerExisteOnWorld(Owner))
+		 if(PlayerExistsOnWorld(Owner))
 		  {
 			  return true;
 		  } else {

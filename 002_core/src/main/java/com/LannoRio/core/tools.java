@@ -139,7 +139,7 @@ public class tools
 	        return null;
 	  }
 	  
-	  public static World GetWolrdOnServer(int X,int Y,int Z) 
+	  public static World GetWorldOnServer(int X,int Y,int Z) 
 	  {
 			WorldServer worldServer = null;
 			if (mc.func_71401_C() != null) 

@@ -78,7 +78,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
 
     }
 
-    public boolean PlayerExisteOnWorld(String ownername) {
+    public boolean PlayerExistsOnWorld(String ownername) {
         for(Object pl : worldObj.playerEntities){
             if(pl instanceof EntityPlayerMP) {
                 if(((EntityPlayerMP) pl).getDisplayName().equals(this.Owner))return true;
@@ -180,7 +180,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
 
     @Override
     public boolean isItemValidForSlot(int slot, ItemStack item) {
-        if(PlayerExisteOnWorld(Owner)){
+        if(PlayerExistsOnWorld(Owner)){
             return true;
         }
         return false;

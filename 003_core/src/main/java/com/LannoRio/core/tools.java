@@ -77,7 +77,7 @@ public class tools {
         if(worldServer!=null)return worldServer.getTileEntity(x,y,z);
         else return null;
     }
-    public static World GetWolrdOnServer(int x, int y, int z) {
+    public static World GetWorldOnServer(int x, int y, int z) {
         WorldServer worldServer=null;
         if(mc.getIntegratedServer()!=null){
             worldServer =mc.getIntegratedServer().worldServerForDimension(mc.thePlayer.dimension);
