@@ -22,7 +22,7 @@ public class CoreMod {
     public static final String MODID = "lannorio";
     public static final String VERSION = "A.2.0";
 
-    @Mod.Instance("lannorio")
+    @Mod.Instance(MODID)
     public static CoreMod instance;
     public static final Block blockLannoRio = new BlockLannoRio();
 	public static final Block blockInvRFCharger = new BlockInvRFCharger();

@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiContainerLannoRio extends GuiContainer
 {
-    ResourceLocation texture = new ResourceLocation("lannorio","textures/gui/invi.png");
+    ResourceLocation texture = new ResourceLocation(CoreMod.MODID,"textures/gui/invi.png");
     TileEntityLannoRio teinv;
 
     public GuiContainerLannoRio(InventoryPlayer inventoryPlayer, TileEntityLannoRio te)

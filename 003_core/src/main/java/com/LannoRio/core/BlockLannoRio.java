@@ -31,7 +31,7 @@ public class BlockLannoRio extends BlockContainer {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerBlockIcons(IIconRegister reg) {
-        this.icon = new IIcon[]{reg.registerIcon("lannorio" + ":" + "invib_side"), reg.registerIcon("lannorio" + ":" + "invib_up"), reg.registerIcon("lannorio" + ":" + "invib_down")};
+        this.icon = new IIcon[]{reg.registerIcon(CoreMod.MODID + ":invib_side"), reg.registerIcon(CoreMod.MODID + ":invib_up"), reg.registerIcon(CoreMod.MODID + ":invib_down")};
     }
 
     @SideOnly(Side.CLIENT)
