@@ -1,7 +1,5 @@
 package com.LannoRio.core;
 
-import java.util.List;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
@@ -63,9 +61,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory
 	public boolean PlayerExistsOnWorld(String name) 
 	{
 	 boolean found = false; 
-	 @SuppressWarnings("unchecked")
-	 List<EntityPlayer> p = this.field_145850_b.field_73010_i;
-	 for(Object play : p)
+	 for(Object play : this.field_145850_b.field_73010_i)
 	 {
 		 if(play instanceof EntityPlayerMP)
 		 {

@@ -75,7 +75,7 @@ public class GuiContainerLannoRio extends GuiContainer {
         //add button under player name
         buttonList.clear();
         buttonList.add(new GuiButton(0, x + 95, y + 60, 20, 20, "<"));
-        buttonList.add(new GuiButton(1, x + 148, y + 60, 20, 20, (">")));
+        buttonList.add(new GuiButton(1, x + 148, y + 60, 20, 20, ">"));
 
 
     }

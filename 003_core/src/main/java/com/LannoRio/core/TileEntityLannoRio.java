@@ -46,8 +46,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
     @Override
     public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
     {
-        NBTTagCompound tag = pkt.func_148857_g();
-        this.readFromNBT(tag);
+        this.readFromNBT(pkt.func_148857_g());
 
     }
 
@@ -160,8 +159,7 @@ public class TileEntityLannoRio extends TileEntity implements IInventory {
             if(SlotId <= 35){
                 i=worldObj.getPlayerEntityByName(Owner).inventory.getStackInSlot(SlotId);
             }else {
-                ItemStack armor=worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36);
-                i=armor;
+                i=worldObj.getPlayerEntityByName(Owner).getCurrentArmor(SlotId-36);
             }
             return i;
         }
